@@ -15,9 +15,9 @@ public class TimedPostTask implements Runnable {
             targetClass = loadClass(PollConfig.targetClassName);
     }
 
-    private Class loadClass(String str) {
+    private Class loadClass(String name) {
         try {
-            return Class.forName(str);
+            return Class.forName(name);
         } catch (Exception e) {
             return null;
         }
